@@ -1,8 +1,7 @@
-// Stand-in for Kawa's gnu.expr.ModuleMethod: a procedure of a ModuleBody, known by its selector.
+// Stand-in for Kawa's ModuleMethod.
 package gnu.expr;
 
-import gnu.mapping.CallContext;
-import gnu.mapping.WrongType;
+import gnu.mapping.*;
 
 public class ModuleMethod
 {
@@ -10,7 +9,6 @@ public class ModuleMethod
   public final int selector;
   final Object name;
 
-  /** numArgs is Kawa's arity code; here the module's matchK checks each call. */
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
     this.selector = selector;
@@ -19,18 +17,12 @@ public class ModuleMethod
 
   public Object applyN(Object... args) throws Throwable {
     CallContext ctx = new CallContext();
-    int code = args.length == 0 ? module.match0(this, ctx)
-        : args.length == 1 ? module.match1(this, args[0], ctx)
-        : args.length == 2 ? module.match2(this, args[0], args[1], ctx)
-        : args.length == 4 ? module.match4(this, args[0], args[1], args[2], args[3], ctx)
-        : ModuleBody.NO_MATCH;
+    int n = args.length, code = n == 0 ? module.match0(this, ctx) : n == 1 ? module.match1(this, args[0], ctx)
+        : n == 2 ? module.match2(this, args[0], args[1], ctx) : n == 4 ? module.match4(this, args[0], args[1], args[2], args[3], ctx) : -1;
     if (code != 0) {
-      int arg = code - ModuleBody.NO_MATCH_BAD_TYPE;
-      throw new WrongType(null, String.valueOf(name), arg, arg > 0 && arg <= args.length ? args[arg - 1] : null);
+      throw new WrongType(null, (String) name, code + 786432, null); // -786432 + n: argument n has the wrong type
     }
-    return ctx.pc == 0 ? module.apply0(this)
-        : ctx.pc == 1 ? module.apply1(this, ctx.value1)
-        : ctx.pc == 2 ? module.apply2(this, ctx.value1, ctx.value2)
+    return n == 0 ? module.apply0(this) : n == 1 ? module.apply1(this, ctx.value1) : n == 2 ? module.apply2(this, ctx.value1, ctx.value2)
         : module.apply4(this, ctx.value1, ctx.value2, ctx.value3, ctx.value4);
   }
 }

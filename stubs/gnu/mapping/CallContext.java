@@ -1,9 +1,8 @@
-// Stand-in for Kawa's gnu.mapping.CallContext: where a match leaves a call's values.
+// Stand-in for Kawa's CallContext.
 package gnu.mapping;
 
 public class CallContext
 {
-  public Object value1, value2, value3, value4;
-  public Object proc;
+  public Object value1, value2, value3, value4, proc;
   public int pc;
 }

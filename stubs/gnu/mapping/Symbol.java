@@ -1,4 +1,4 @@
-// Stand-in for Kawa's gnu.mapping.Symbol: one interned symbol per name.
+// Stand-in for Kawa's Symbol.
 package gnu.mapping;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -12,6 +12,5 @@ public final class Symbol
 
   public static Symbol valueOf(String name) { return table.computeIfAbsent(name, Symbol::new); }
 
-  @Override
   public String toString() { return name; }
 }

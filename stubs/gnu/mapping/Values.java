@@ -1,4 +1,4 @@
-// Stand-in for Kawa's gnu.mapping.Values: the empty result of a procedure.
+// Stand-in for Kawa's Values.
 package gnu.mapping;
 
 public class Values

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Component: a part of a screen, whose events its Form handles.
+// Stand-in for App Inventor's Component.
 package com.google.appinventor.components.runtime;
 
 public interface Component

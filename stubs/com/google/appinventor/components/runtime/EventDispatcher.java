@@ -1,29 +1,21 @@
-// Stand-in for App Inventor's EventDispatcher: hands a component's event to the
-// names that its form registered for the event.
+// Stand-in for App Inventor's EventDispatcher.
 package com.google.appinventor.components.runtime;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public final class EventDispatcher
 {
-  /** (form, component name, event name) */
-  private static final Set<List<Object>> registered = new LinkedHashSet<>();
+  private static final Set<List<Object>> registered = new LinkedHashSet<>(); // (form, component name, event name)
 
   public static void registerEventForDelegation(Form form, String componentName, String eventName) {
-    registered.add(Arrays.asList(form, componentName, eventName));
+    registered.add(List.of(form, componentName, eventName));
   }
 
   public static void unregisterEventForDelegation(Form form, String componentName, String eventName) {
-    registered.remove(Arrays.asList(form, componentName, eventName));
+    registered.remove(List.of(form, componentName, eventName));
   }
 
-  public static String makeFullEventName(String componentName, String eventName) {
-    return componentName + "$" + eventName;
-  }
+  public static String makeFullEventName(String componentName, String eventName) { return componentName + "$" + eventName; }
 
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     Form form = component.getDispatchDelegate();

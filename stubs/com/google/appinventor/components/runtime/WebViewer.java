@@ -1,7 +1,6 @@
-// Stand-in for App Inventor's WebViewer: a WebView in its form's layout.
+// Stand-in for App Inventor's WebViewer.
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
 import android.webkit.WebView;
 
 public class WebViewer implements Component
@@ -11,14 +10,12 @@ public class WebViewer implements Component
 
   public WebViewer(Form form) {
     this.form = form;
-    view = new WebView(form);
-    form.layout.addView(view);
+    form.layout.addView(view = new WebView(form));
   }
 
-  @Override
   public Form getDispatchDelegate() { return form; }
 
-  public void Visible(boolean visible) { view.setVisibility(visible ? View.VISIBLE : View.GONE); }
+  public void Visible(boolean visible) { view.setVisibility(visible ? WebView.VISIBLE : WebView.GONE); }
 
   public void GoToUrl(String url) { view.loadUrl(url); }
 }

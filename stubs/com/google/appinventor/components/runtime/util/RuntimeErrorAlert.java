@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's RuntimeErrorAlert: a dialog whose button ends the activity.
+// Stand-in for App Inventor's RuntimeErrorAlert.
 package com.google.appinventor.components.runtime.util;
 
 import android.app.Activity;
