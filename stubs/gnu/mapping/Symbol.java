@@ -1,16 +1,16 @@
 // Stand-in for Kawa's Symbol.
 package gnu.mapping;
 
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
 
 public final class Symbol
 {
-  private static final ConcurrentHashMap<String, Symbol> table = new ConcurrentHashMap<>();
+  private static final Map<String, Symbol> table = new HashMap<>();
   private final String name;
 
   private Symbol(String name) { this.name = name; }
 
-  public static Symbol valueOf(String name) { return table.computeIfAbsent(name, Symbol::new); }
+  public static synchronized Symbol valueOf(String name) { return table.computeIfAbsent(name, Symbol::new); }
 
   public String toString() { return name; }
 }

@@ -5,7 +5,7 @@ import java.util.*;
 
 public final class EventDispatcher
 {
-  private static final Set<List<Object>> registered = new LinkedHashSet<>(); // (form, component name, event name)
+  private static final Set<List<Object>> registered = new LinkedHashSet<>();
 
   public static void registerEventForDelegation(Form form, String componentName, String eventName) {
     registered.add(List.of(form, componentName, eventName));

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 public abstract class Form extends Activity implements Component
 {
-  LinearLayout layout; // components add their views to it
+  LinearLayout layout;
 
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -21,21 +21,15 @@ public class Screen1 extends Form
       globalVarsToCreate = new ArrayList<>();
   final List<Object> formDoAfterCreation = new ArrayList<>();
 
-  final Screen1$frame frame = new Screen1$frame();
-  { frame.$main = this; }
-  /** The frame's procedures by selector, named as in its errors; the thunks lambda2-lambda23 have no name. */
+  /** The frame's procedures by selector; 17, 19-35 and 37-40 are the thunks lambda2-lambda23. */
   final ModuleMethod[] procedures = new ModuleMethod[42];
   {
-    String[] names = ("- get-simple-name android-log-form add-to-form-environment lookup-in-form-environment - is-bound-in-form-environment"
-        + " add-to-global-var-environment add-to-events add-to-components add-to-global-vars add-to-form-do-after-creation send-error"
-        + " process-exception dispatchEvent dispatchGenericEvent lookup-handler - $define - - - - - - - - - - - - - - - - - Clock1$Timer"
-        + " - - - - Clock2$Timer").split(" ");
+    Screen1$frame frame = new Screen1$frame();
+    frame.$main = this;
     for (int i = 1; i <= 41; i++) {
-      procedures[i] = new ModuleMethod(frame, i, names[i].equals("-") ? null : names[i], 0);
+      procedures[i] = new ModuleMethod(frame, i, null, 0);
     }
   }
-  final ModuleMethod addToFormEnvironment = procedures[3], addToEvents = procedures[8], addToComponents = procedures[9],
-      addToGlobalVars = procedures[10], addToFormDoAfterCreation = procedures[11];
 
   ModuleMethod lambda(int k) { return procedures[k == 2 ? 17 : k < 20 ? k + 16 : k + 17]; }
 
@@ -60,19 +54,16 @@ public class Screen1 extends Form
     Symbol name = valueOf(componentName);
     if (!isBoundInFormEnvironment(name)) {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-      return false;
+    } else if (lookupInFormEnvironment(name) == componentObject) {
+      try {
+        ((ModuleMethod) lookupHandler(componentName, eventName)).applyN(args);
+        return true;
+      } catch (Throwable exception) {
+        androidLogForm(exception.getMessage());
+        processException(exception);
+      }
     }
-    if (lookupInFormEnvironment(name) != componentObject) {
-      return false;
-    }
-    try {
-      ((ModuleMethod) lookupHandler(componentName, eventName)).applyN(args);
-      return true;
-    } catch (Throwable exception) {
-      androidLogForm(exception.getMessage());
-      processException(exception);
-      return false;
-    }
+    return false;
   }
 
   @Override
@@ -94,28 +85,24 @@ public class Screen1 extends Form
   @Override
   public void $define() {
     try {
-      addToFormDoAfterCreation.applyN(lambda(3));
-      addToComponents.applyN(Lit0, Clock.class, valueOf("Clock1"), lambda(4));
-      addToComponents.applyN(Lit0, WebViewer.class, valueOf("WebViewer1"), lambda(5));
-      addToComponents.applyN(Lit0, Clock.class, valueOf("Clock2"), lambda(6));
-      addToGlobalVars.applyN(Lit1, lambda(7));
+      addToFormDoAfterCreation(lambda(3));
+      addToComponents(Lit0, Clock.class, valueOf("Clock1"), lambda(4));
+      addToComponents(Lit0, WebViewer.class, valueOf("WebViewer1"), lambda(5));
+      addToComponents(Lit0, Clock.class, valueOf("Clock2"), lambda(6));
+      addToGlobalVars(Lit1, lambda(7));
       for (int i = 1; i <= 8; i++) {
-        addToGlobalVars.applyN(valueOf("g$name" + i), lambda(7 + i));
-        addToGlobalVars.applyN(valueOf("g$url" + i), lambda(15 + i));
+        addToGlobalVars(valueOf("g$name" + i), lambda(7 + i));
+        addToGlobalVars(valueOf("g$url" + i), lambda(15 + i));
       }
-      for (int i = 1; i <= 2; i++) {
-        addToFormEnvironment.applyN(valueOf("Clock" + i + "$Timer"), procedures[i == 1 ? 36 : 41]);
-        addToEvents.applyN(valueOf("Clock" + i), "Timer");
+      addToFormEnvironment(valueOf("Clock1$Timer"), procedures[36]);
+      addToEvents(valueOf("Clock1"), "Timer");
+      addToFormEnvironment(valueOf("Clock2$Timer"), procedures[41]);
+      addToEvents(valueOf("Clock2"), "Timer");
+      Screen1 = this;
+      addToFormEnvironment(Lit0, this);
+      for (Object[] event : eventsToRegister) {
+        EventDispatcher.registerEventForDelegation(this, event[0].toString(), event[1].toString());
       }
-    } catch (Throwable exception) {
-      processException(exception);
-    }
-    Screen1 = this;
-    addToFormEnvironment(Lit0, this);
-    for (Object[] event : eventsToRegister) {
-      EventDispatcher.registerEventForDelegation(this, event[0].toString(), event[1].toString());
-    }
-    try {
       addToGlobalVars(valueOf("*the-null-value*"), lambda(2));
       for (Object[] var : globalVarsToCreate) {
         addToGlobalVarEnvironment((Symbol) var[0], ((ModuleMethod) var[1]).applyN());
@@ -136,7 +123,6 @@ public class Screen1 extends Form
     }
   }
 
-  /** Shows shop g$index: its name as the title, its page in WebViewer1. */
   void showShop() {
     Object index = globalVarEnvironment.get(Lit1);
     Title((String) globalVarEnvironment.get(valueOf("g$name" + index)));

@@ -15,9 +15,8 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
   Screen1 s = Robolectric.setupActivity(Screen1.class);
-  WebView web = webView(s);
-
-  static WebView webView(Screen1 s) { return (WebView) ((ViewGroup) shadowOf(s).getContentView()).getChildAt(0); }
+  WebView web = (WebView) ((ViewGroup) shadowOf(s).getContentView()).getChildAt(0);
+  String amazon = "https://www.amazon.in";
 
   void after(int seconds, String shop, String url) {
     ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS);
@@ -39,38 +38,38 @@ public class Screen1Test {
 
   @Test
   public void clock1EndsTheSplash() {
-    after(3, "Amazon", "https://www.amazon.in");
+    after(3, "Amazon", amazon);
     assertTrue(web.isShown());
-    after(9, "Amazon", "https://www.amazon.in");
+    after(9, "Amazon", amazon);
   }
 
   @Test
   public void clock2ShowsTheNextShop() {
     after(13, "Flipkart", "https://www.flipkart.com");
-    after(70, "Amazon", "https://www.amazon.in");
+    after(70, "Amazon", amazon);
   }
 
   @Test
   public void dispatch() {
     EventDispatcher.registerEventForDelegation(s, "Ghost", "Timer");
-    assertFalse(s.dispatchEvent(s.Clock1, "Ghost", "Timer", null)); // unbound: unregistered
+    assertFalse(s.dispatchEvent(s.Clock1, "Ghost", "Timer", null));
     s.addToFormEnvironment(valueOf("Ghost"), s.Clock1);
-    s.addToFormEnvironment(valueOf("Ghost$Timer"), s.procedures[4]); // throws when called with no argument
-    s.addToFormEnvironment(valueOf("any$Clock$Timer"), s.addToEvents);
+    s.addToFormEnvironment(valueOf("Ghost$Timer"), s.procedures[4]); // takes no call without arguments
+    s.addToFormEnvironment(valueOf("any$Clock$Timer"), s.procedures[8]); // add-to-events
     s.eventsToRegister.clear();
-    after(3, "Amazon", "https://www.amazon.in");
-    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    after(3, "Amazon", amazon);
+    assertNull("Ghost was unregistered", ShadowAlertDialog.getLatestAlertDialog());
     assertArrayEquals(new Object[] { s.Clock1, false }, s.eventsToRegister.get(0));
     assertFalse(s.dispatchEvent(s.Clock1, "Ghost", "Timer", new Object[0]));
-    assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("lookup-in-form-environment"));
+    assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("wrong type"));
   }
 
   @Test
   public void procedures() throws Throwable {
     s.procedures[3].applyN(valueOf("key"), 7);
     assertEquals(7, s.procedures[4].applyN(valueOf("key")));
-    assertEquals(false, s.procedures[4].applyN(valueOf("unbound")));
-    assertEquals(8, s.procedures[4].applyN(valueOf("unbound"), 8));
+    assertEquals(false, s.procedures[4].applyN(valueOf("none")));
+    assertEquals(8, s.procedures[4].applyN(valueOf("none"), 8));
     assertEquals(true, s.procedures[6].applyN(valueOf("key")));
     s.procedures[12].applyN("oops");
     assertEquals("oops", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
