@@ -10,7 +10,7 @@ public final class Symbol
 
   private Symbol(String name) { this.name = name; }
 
-  public static synchronized Symbol valueOf(String name) { return table.computeIfAbsent(name, Symbol::new); }
+  public static Symbol valueOf(String name) { return table.computeIfAbsent(name, Symbol::new); }
 
   public String toString() { return name; }
 }

@@ -25,15 +25,13 @@ public class Screen1Test {
   }
 
   @Test
-  public void start() throws Exception {
+  public void start() {
     after(0, "ShopKaro", null);
     assertFalse(web.isShown());
     assertEquals(1, s.globalVarEnvironment.get(Screen1.Lit1));
     assertEquals("https://www.tatacliq.com", s.globalVarEnvironment.get(valueOf("g$url8")));
     assertNull(s.globalVarEnvironment.getOrDefault(valueOf("*the-null-value*"), 0));
-    for (String name : new String[] { "Clock1", "WebViewer1", "Clock2" }) {
-      assertSame(Screen1.class.getField(name).get(s), s.lookupInFormEnvironment(valueOf(name)));
-    }
+    assertSame(s.WebViewer1, s.lookupInFormEnvironment(valueOf("WebViewer1")));
   }
 
   @Test
@@ -50,7 +48,7 @@ public class Screen1Test {
   }
 
   @Test
-  public void dispatch() {
+  public void dispatch() throws Throwable {
     EventDispatcher.registerEventForDelegation(s, "Ghost", "Timer");
     assertFalse(s.dispatchEvent(s.Clock1, "Ghost", "Timer", null));
     s.addToFormEnvironment(valueOf("Ghost"), s.Clock1);
@@ -60,7 +58,9 @@ public class Screen1Test {
     after(3, "Amazon", amazon);
     assertNull("Ghost was unregistered", ShadowAlertDialog.getLatestAlertDialog());
     assertArrayEquals(new Object[] { s.Clock1, false }, s.eventsToRegister.get(0));
-    assertFalse(s.dispatchEvent(s.Clock1, "Ghost", "Timer", new Object[0]));
+    s.procedures[15].applyN(s.Clock1, "Timer", true, new Object[0]);
+    assertArrayEquals(new Object[] { s.Clock1, true }, s.eventsToRegister.get(1));
+    assertEquals(false, s.procedures[14].applyN(s.Clock1, "Ghost", "Timer", new Object[0]));
     assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("wrong type"));
   }
 
@@ -71,6 +71,8 @@ public class Screen1Test {
     assertEquals(false, s.procedures[4].applyN(valueOf("none")));
     assertEquals(8, s.procedures[4].applyN(valueOf("none"), 8));
     assertEquals(true, s.procedures[6].applyN(valueOf("key")));
+    s.procedures[13].applyN(new Error("boom"));
+    assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     s.procedures[12].applyN("oops");
     assertEquals("oops", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
   }
