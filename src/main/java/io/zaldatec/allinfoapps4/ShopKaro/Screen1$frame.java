@@ -17,8 +17,6 @@ public class Screen1$frame extends ModuleBody
     public Object apply1(ModuleMethod proc, Object arg1)
     {
       try {
-        Object val;
-        Object component;
         Symbol symbol;
         switch (proc.selector) {
         case 1:
@@ -34,11 +32,10 @@ public class Screen1$frame extends ModuleBody
           }
           return $main.lookupInFormEnvironment(symbol);
         case 6:
-          component = arg1;
           try {
-            symbol = (Symbol) component;
+            symbol = (Symbol) arg1;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "is-bound-in-form-environment", 1, component);
+            throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
           }
           return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         case 11:
@@ -48,8 +45,7 @@ public class Screen1$frame extends ModuleBody
           $main.sendError(arg1);
           return Values.empty;
         case 13:
-          val = arg1;
-          $main.processException(val);
+          $main.processException(arg1);
           return Values.empty;
         default:
           return super.apply1(proc, arg1);
@@ -95,21 +91,15 @@ public class Screen1$frame extends ModuleBody
     public Object apply2(ModuleMethod proc, Object arg1, Object arg2)
     {
       try {
-        Object symbol;
-        Object val;
-        Object methodName;
-        Object component;
         Symbol checkedSymbol;
         switch (proc.selector) {
         case 3:
-          symbol = arg1;
-          val = arg2;
           try {
-            checkedSymbol = (Symbol) symbol;
+            checkedSymbol = (Symbol) arg1;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-form-environment", 1, symbol);
+            throw new WrongType(e, "add-to-form-environment", 1, arg1);
           }
-          $main.addToFormEnvironment(checkedSymbol, val);
+          $main.addToFormEnvironment(checkedSymbol, arg2);
           return Values.empty;
           
         case 4:
@@ -130,9 +120,7 @@ public class Screen1$frame extends ModuleBody
           $main.addToGlobalVarEnvironment(checkedSymbol, arg2);
           return Values.empty;
         case 8:
-          methodName = arg1;
-          component = arg2;
-          $main.addToEvents(methodName, component);
+          $main.addToEvents(arg1, arg2);
           return Values.empty;
         case 10:
           $main.addToGlobalVars(arg1, arg2);
