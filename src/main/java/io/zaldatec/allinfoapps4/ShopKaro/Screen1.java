@@ -14,7 +14,7 @@ public class Screen1 extends Form
   public static Screen1 Screen1;
   public Clock Clock1, Clock2;
   public WebViewer WebViewer1;
-  static final Symbol Lit0 = valueOf("Screen1"), Lit1 = valueOf("g$index");
+  static final Symbol FORM_NAME = valueOf("Screen1"), INDEX_VAR = valueOf("g$index");
 
   final Map<Symbol, Object> formEnvironment = new HashMap<>(), globalVarEnvironment = new HashMap<>();
   final List<Object[]> eventsToRegister = new ArrayList<>(), componentsToCreate = new ArrayList<>(),
@@ -86,10 +86,10 @@ public class Screen1 extends Form
   public void $define() {
     try {
       addToFormDoAfterCreation(lambda(3));
-      addToComponents(Lit0, Clock.class, valueOf("Clock1"), lambda(4));
-      addToComponents(Lit0, WebViewer.class, valueOf("WebViewer1"), lambda(5));
-      addToComponents(Lit0, Clock.class, valueOf("Clock2"), lambda(6));
-      addToGlobalVars(Lit1, lambda(7));
+      addToComponents(FORM_NAME, Clock.class, valueOf("Clock1"), lambda(4));
+      addToComponents(FORM_NAME, WebViewer.class, valueOf("WebViewer1"), lambda(5));
+      addToComponents(FORM_NAME, Clock.class, valueOf("Clock2"), lambda(6));
+      addToGlobalVars(INDEX_VAR, lambda(7));
       for (int i = 1; i <= 8; i++) {
         addToGlobalVars(valueOf("g$name" + i), lambda(7 + i));
         addToGlobalVars(valueOf("g$url" + i), lambda(15 + i));
@@ -99,7 +99,7 @@ public class Screen1 extends Form
       addToFormEnvironment(valueOf("Clock2$Timer"), procedures[41]);
       addToEvents(valueOf("Clock2"), "Timer");
       Screen1 = this;
-      addToFormEnvironment(Lit0, this);
+      addToFormEnvironment(FORM_NAME, this);
       for (Object[] event : eventsToRegister) {
         EventDispatcher.registerEventForDelegation(this, event[0].toString(), event[1].toString());
       }
@@ -124,7 +124,7 @@ public class Screen1 extends Form
   }
 
   void showShop() {
-    Object index = globalVarEnvironment.get(Lit1);
+    Object index = globalVarEnvironment.get(INDEX_VAR);
     Title((String) globalVarEnvironment.get(valueOf("g$name" + index)));
     WebViewer1.GoToUrl((String) globalVarEnvironment.get(valueOf("g$url" + index)));
   }
@@ -138,7 +138,7 @@ public class Screen1 extends Form
   }
 
   Object Clock2$Timer() {
-    addToGlobalVarEnvironment(Lit1, (Integer) globalVarEnvironment.get(Lit1) % 8 + 1);
+    addToGlobalVarEnvironment(INDEX_VAR, (Integer) globalVarEnvironment.get(INDEX_VAR) % 8 + 1);
     showShop();
     return null;
   }

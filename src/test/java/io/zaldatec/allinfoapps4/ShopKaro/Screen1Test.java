@@ -28,7 +28,7 @@ public class Screen1Test {
   public void start() {
     after(0, "ShopKaro", null);
     assertFalse(web.isShown());
-    assertEquals(1, s.globalVarEnvironment.get(Screen1.Lit1));
+    assertEquals(1, s.globalVarEnvironment.get(Screen1.INDEX_VAR));
     assertEquals("https://www.tatacliq.com", s.globalVarEnvironment.get(valueOf("g$url8")));
     assertNull(s.globalVarEnvironment.getOrDefault(valueOf("*the-null-value*"), 0));
     assertSame(s.WebViewer1, s.lookupInFormEnvironment(valueOf("WebViewer1")));
