@@ -11,4 +11,4 @@ public final class Manifest {
         
     }
     
-};
+}
